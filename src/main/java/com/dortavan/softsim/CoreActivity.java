@@ -256,7 +256,7 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 			try 
 			{
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
-				callIntent.setData(Uri.parse("tel:"+ resultNumber));
+				callIntent.setData(Uri.fromParts("tel", resultNumber, null));
 				startActivity(callIntent);
 			} catch (ActivityNotFoundException e) {
 				
