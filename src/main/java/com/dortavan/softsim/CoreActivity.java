@@ -147,7 +147,7 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 				View newView = li.inflate(R.layout.access_number_dialog, null);
 				
 				final EditText editText= (EditText) newView.findViewById(R.id.et_number);
-				editText.setText(SharedPrefs.getPreferenceString(CoreActivity.this, "number"));
+				editText.setText(SharedPrefs.getPreferenceString(CoreActivity.this, ACCESS_NUMBER));
 				
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CoreActivity.this);
 				alertDialogBuilder.setTitle("Access Number");
@@ -155,7 +155,7 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 				alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,int id) {
 						
-						SharedPrefs.setPreference(CoreActivity.this, "number", editText.getText().toString());
+						SharedPrefs.setPreference(CoreActivity.this, ACCESS_NUMBER, editText.getText().toString());
 						dialog.cancel();
 						dialogClosed();
 					}
@@ -177,7 +177,7 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 				newView = li.inflate(R.layout.access_number_dialog, null);
 				
 				final EditText editText2 = (EditText) newView.findViewById(R.id.et_number);
-				editText2.setText(SharedPrefs.getPreferenceString(CoreActivity.this, "pin"));
+				editText2.setText(SharedPrefs.getPreferenceString(CoreActivity.this, ACCESS_PIN));
 				
 				alertDialogBuilder = new AlertDialog.Builder(CoreActivity.this);
 				alertDialogBuilder.setTitle("Access Number(Pin)");
@@ -186,7 +186,7 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 				
 					public void onClick(DialogInterface dialog,int id) {
 						
-						SharedPrefs.setPreference(CoreActivity.this, "pin", editText2.getText().toString());
+						SharedPrefs.setPreference(CoreActivity.this, ACCESS_PIN, editText2.getText().toString());
 						dialog.cancel();
 						dialogClosed();
 					}
@@ -237,8 +237,8 @@ public abstract class CoreActivity extends Activity implements ApplicationConfig
 	{
 		if(!number.equals(""))
 		{
-			String accessNumber = SharedPrefs.getPreferenceString(CoreActivity.this, "number"); 
-			String accessPin = SharedPrefs.getPreferenceString(CoreActivity.this, "pin"); 
+			String accessNumber = SharedPrefs.getPreferenceString(CoreActivity.this, ACCESS_NUMBER); 
+			String accessPin = SharedPrefs.getPreferenceString(CoreActivity.this, ACCESS_PIN); 
 			
 			String resultNumber = "";
 			

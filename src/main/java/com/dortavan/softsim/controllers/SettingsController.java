@@ -43,12 +43,10 @@ public class SettingsController extends CoreController {
 			act.startActivity(intent);
 			break;
 		case R.id.bt_access_number:
-			// Dialog kind 1 edits the access number and kind 2 edits its PIN; the values must
-			// match what showEditTextDialog expects.
-			act.showEditTextDialog(1);
+			act.showEditTextDialog(CoreActivity.ACCESS_NUMBER_DIALOG);
 			break;
 		case R.id.bt_access_number_pin:
-			act.showEditTextDialog(2);
+			act.showEditTextDialog(CoreActivity.ACCESS_PIN_DIALOG);
 			break;
 		}
 	}
