@@ -60,8 +60,7 @@ public class ContactsController extends CoreController {
 					// A name seen again gets its number appended, not a second entry, so duplicate
 					// names merge.
 					if(contactsList.containsKey(name)) {
-						String temp = contactsList.get(name).toString();
-						contactsList.put(name, temp + "," + phoneNumber);
+						contactsList.put(name, contactsList.get(name) + "," + phoneNumber);
 					} else {
 						contactsList.put(name, phoneNumber);
 						nameList.add(name);
@@ -98,8 +97,7 @@ public class ContactsController extends CoreController {
 	 * Splits the joined numbers back apart; a number holding a comma would be split too.
 	 */
 	private String[] getNumbersByName(String name) {
-		String[] temp = contactsList.get(name).split(",");
-		return temp;
+		return contactsList.get(name).split(",");
 	}
 
 }
