@@ -90,8 +90,8 @@ public class KeypadView extends CoreView {
     /**
      * Appends to what is shown, so pressing 1 then 2 gives "12"; there is no length limit.
      */
-    public void addNumber(String getValue){
-        tvNumber.append(getValue);
+    public void addNumber(String value){
+        tvNumber.append(value);
     }
 
     /**
@@ -99,9 +99,9 @@ public class KeypadView extends CoreView {
      * nothing; "123" becomes "12".
      */
     public void delNumber(){
-        String string = tvNumber.getText().toString();
-        if(string != null && !string.equals("")){
-            tvNumber.setText(string.substring(0, string.length() - 1));
+        String number = tvNumber.getText().toString();
+        if(number != null && !number.equals("")){
+            tvNumber.setText(number.substring(0, number.length() - 1));
         }
     }
 }
